@@ -111,14 +111,20 @@ public class HTBHelper {
                     text.append(line);
                 }
             }
-            JSONObject json = new JSONObject(text.toString());
-            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                datas.put(key, json.getString(key));
-            }
+            datas.putAll(toMap(new JSONObject(text.toString())));
             return code == HttpURLConnection.HTTP_OK;
         } finally {
             conn.disconnect();
         }
+    }
+
+    /** The object's fields, each value as a string. */
+    public static Map<String, String> toMap(JSONObject json) {
+        Map<String, String> map = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, json.optString(key));
+        }
+        return map;
     }
 }

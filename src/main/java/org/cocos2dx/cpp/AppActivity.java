@@ -11,12 +11,11 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import obnerel.HTListener;
 import obnerel.union.HTBDefaultChannel;
+import obnerel.union.HTBHelper;
 
 /**
  * The game's activity: joins the channel to the engine. The engine calls the public methods
@@ -42,11 +41,11 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public void reportData(JSONObject params) {
-        channel.reportData(toMap(params), toEngine("reportDataCallback"));
+        channel.reportData(HTBHelper.toMap(params), toEngine("reportDataCallback"));
     }
 
     public void pay(JSONObject params) {
-        channel.pay(toMap(params), toEngine("payCallback"));
+        channel.pay(HTBHelper.toMap(params), toEngine("payCallback"));
     }
 
     public void exit(JSONObject params) {
@@ -67,15 +66,6 @@ public class AppActivity extends Cocos2dxActivity {
                 runOnGLThread(new NDKHelperCocosFunc(name, json));
             }
         };
-    }
-
-    private static Map<String, String> toMap(JSONObject params) {
-        Map<String, String> map = new HashMap<>();
-        for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
-            String key = keys.next();
-            map.put(key, params.optString(key));
-        }
-        return map;
     }
 
     @Override

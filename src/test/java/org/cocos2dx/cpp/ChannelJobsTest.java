@@ -2,7 +2,6 @@ package org.cocos2dx.cpp;
 
 import static org.cocos2dx.cpp.AppRun.CHUDIAN;
 import static org.cocos2dx.cpp.AppRun.awaitEngine;
-import static org.cocos2dx.cpp.AppRun.awaitLog;
 import static org.cocos2dx.cpp.AppRun.logs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
