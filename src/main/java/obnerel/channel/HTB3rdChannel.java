@@ -126,7 +126,7 @@ public class HTB3rdChannel extends HTBDefaultChannel{
 
             @Override
             public void onLoginFailed(String s) {
-
+                loginListener.onFinish(new HashMap(), false);
             }
         });
     }
@@ -141,10 +141,6 @@ public class HTB3rdChannel extends HTBDefaultChannel{
 
     @Override
     public void reportData(Map<String, String> loginParams, HTListener loginListener) {
-        super.reportData(loginParams, loginListener);
-        if (loginParams != null) {
-            Log.e(TAG, "角色上报：" + loginParams);
-        }
         super.reportData(loginParams, loginListener);
         if (loginParams != null) {
             Log.e(TAG, "角色上报：" + loginParams);
@@ -198,11 +194,12 @@ public class HTB3rdChannel extends HTBDefaultChannel{
 
 
         // The HTB order is created first. Chudian payment starts only if that succeeds, and it
-        // uses the returned oid.
+        // uses the returned oid; a refused order reaches the game as false with the server's answer.
         HTBHelper.chOrder(map, CHParams.getParams("hd_pkgid"), new HTListener() {
             @Override
             public void onFinish(Map<String, String> datas, boolean isSuccess) {
                 if (!isSuccess) {
+                    mPayListener.onFinish(datas, false);
                     return;
                 }
                 //获取父方法返回的信息

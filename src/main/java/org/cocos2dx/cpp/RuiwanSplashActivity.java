@@ -8,6 +8,7 @@ import android.os.Handler;
 public class RuiwanSplashActivity extends Activity{
 	private static RuiwanSplashActivity splashActivity;
     private Activity appActivity;
+    private Handler handler;
     
     protected void onCreate(final Bundle savedInstanceState) {
     	super.onCreate(savedInstanceState);
@@ -18,7 +19,8 @@ public class RuiwanSplashActivity extends Activity{
     // Shows the splash for one second, then opens the main activity.
     private void initData(){
         // Created in onCreate, so the delayed task runs on the main thread.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(RuiwanSplashActivity.this, AppActivity.class);
@@ -28,5 +30,11 @@ public class RuiwanSplashActivity extends Activity{
                 finish();
             }
         }, 1000);
+    }
+
+    // Leaving the splash before the second is up cancels the opening of the main activity.
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

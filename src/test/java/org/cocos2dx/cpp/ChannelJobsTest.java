@@ -76,6 +76,7 @@ public class ChannelJobsTest {
                 .put("serverId", "5").put("serverName", "S5").put("reportType", "enterServer"));
         String role = "roleId=42 roleName=Hero roleLevel=3 rolePower=1000 serverId=5 serverName=S5";
         assertTrue(logs(CHUDIAN).contains("setRoleInfo " + role));
+        assertEquals(1, logs("HTB3rdChannel").stream().filter(m -> m.startsWith("角色上报")).count());
 
         game.exit(new JSONObject());
         assertTrue(logs(CHUDIAN).contains("exit " + role));

@@ -78,15 +78,26 @@ public class LoginPayTest {
     }
 
     @Test
-    public void refusedOrdersNeverReachChudianPay() throws Exception {
+    public void refusedOrdersReachTheGameAsFalseAndNeverChudianPay() throws Exception {
         game.pay(order("6.5"));
-        assertTrue(awaitLog(HTB, "/order failed").contains("not signed in"));
+        JSONObject refused = awaitEngine("payCallback");
+        assertFalse(refused.getBoolean("isSuccess"));
+        assertTrue(refused.getString("msg").contains("not signed in"));
 
         login();
         game.pay(order(""));
         assertTrue(awaitLog(HTB, "/order failed: money").contains("positive"));
         assertTrue(logs(CHUDIAN).toString(), logs(CHUDIAN).stream().noneMatch(m -> m.startsWith("pay ")));
-        assertTrue(logs(ENGINE).stream().noneMatch(m -> m.startsWith("payCallback")));
+    }
+
+    @Test
+    public void failedChudianLoginReachesTheGameAsFalse() throws Exception {
+        ChudianSDK.setLoginError("cancelled");
+        try {
+            assertFalse(login().getBoolean("isSuccess"));
+        } finally {
+            ChudianSDK.setLoginError(null);
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the Chudian SDK (sign-in and billing), which can't be had here. Login succeeds at
-// once with the signed-in user id and a fresh token; logout answers through the state callback's
+// once with the signed-in user id and a fresh token, unless a test's own call to setLoginError
+// makes it fail; logout answers through the state callback's
 // onLogout; pay answers unpaid unless a test's own call to setPaid says otherwise; switchAccount
 // plays the user switching accounts in the SDK's own screens. Every call logs what it got.
 package com.bbbtgo.supersdk.common.model;
@@ -21,6 +22,7 @@ public class ChudianSDK {
     private static final String TAG = "ChudianSDK";
     private static int userId = 10001;
     private static boolean paid;
+    private static String loginError;
     private static ISdkStateChangeCallback stateChangeCallback;
 
     public static void setStateChangeCallback(ISdkStateChangeCallback callback) {
@@ -29,7 +31,16 @@ public class ChudianSDK {
 
     public static void login(Activity activity, ISdkLoginCallback callback) {
         Log.i(TAG, "login userId=" + userId);
+        if (loginError != null) {
+            callback.onLoginFailed(loginError);
+            return;
+        }
         callback.onLoginSuccess(String.valueOf(userId), UUID.randomUUID().toString(), new Bundle());
+    }
+
+    /** For a test's own call only: why logins fail, or null for them to succeed. */
+    public static void setLoginError(String error) {
+        loginError = error;
     }
 
     public static void logout(Activity activity) {
