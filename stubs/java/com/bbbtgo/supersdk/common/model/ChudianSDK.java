@@ -1,8 +1,8 @@
 // Stand-in for the Chudian SDK (sign-in and billing), which can't be had here. Login succeeds at
 // once with the signed-in user id and a fresh token, unless a test's own call to setLoginError
-// makes it fail; logout answers through the state callback's
-// onLogout; pay answers unpaid unless a test's own call to setPaid says otherwise; switchAccount
-// plays the user switching accounts in the SDK's own screens. Every call logs what it got.
+// makes it fail; logout answers through the state callback's onLogout; pay answers unpaid unless a
+// test's own call to setPaid says otherwise; switchAccount plays the user switching accounts in the
+// SDK's own screens. Every call logs what it got.
 package com.bbbtgo.supersdk.common.model;
 
 import android.app.Activity;
