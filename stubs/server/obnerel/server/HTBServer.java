@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -41,20 +42,21 @@ public class HTBServer {
         Map<String, String> form = form(exchange);
         String userId = form.get("chudian_userid");
         if (isEmpty(userId) || isEmpty(form.get("chudian_appid")) || isEmpty(form.get("chudian_token"))) {
-            send(exchange, 400, "msg", "chudian_userid, chudian_appid and chudian_token are needed");
+            send(exchange, HttpURLConnection.HTTP_BAD_REQUEST,
+                    "msg", "chudian_userid, chudian_appid and chudian_token are needed");
             return;
         }
         String uid = uidsByUser.computeIfAbsent(userId, user -> String.valueOf(nextId.getAndIncrement()));
         String token = UUID.randomUUID().toString();
         uidsByToken.put(token, uid);
-        send(exchange, 200, "uid", uid, "token", token);
+        send(exchange, HttpURLConnection.HTTP_OK, "uid", uid, "token", token);
     }
 
     private void order(HttpExchange exchange) throws IOException {
         Map<String, String> form = form(exchange);
         String uid = form.get("token") == null ? null : uidsByToken.get(form.get("token"));
         if (uid == null || !uid.equals(form.get("uid"))) {
-            send(exchange, 401, "msg", "not signed in");
+            send(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, "msg", "not signed in");
             return;
         }
         double money;
@@ -64,10 +66,10 @@ public class HTBServer {
             money = 0;
         }
         if (!(money > 0)) {
-            send(exchange, 400, "msg", "money must be positive");
+            send(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "msg", "money must be positive");
             return;
         }
-        send(exchange, 200, "oid", "HTB" + nextId.getAndIncrement());
+        send(exchange, HttpURLConnection.HTTP_OK, "oid", "HTB" + nextId.getAndIncrement());
     }
 
     private static boolean isEmpty(String value) {

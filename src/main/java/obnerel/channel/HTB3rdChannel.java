@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.bbbtgo.supersdk.common.bean.PayInfoBean;
 import com.bbbtgo.supersdk.common.bean.RoleInfoBean;
@@ -79,7 +80,7 @@ public class HTB3rdChannel extends HTBDefaultChannel{
         // A missing hd_pkgid only shows a toast and init continues, but order creation and role
         // create-time keys both read this value.
         if(TextUtils.isEmpty(CHParams.getParams("hd_pkgid"))){
-            HTBLog.toast("hd_pkgid is null",1);
+            HTBLog.toast("hd_pkgid is null",Toast.LENGTH_LONG);
         }
         super.mainInit(activity, grid_explore_code, initListener, loginOutListener);
 
