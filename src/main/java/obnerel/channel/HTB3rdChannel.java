@@ -141,17 +141,17 @@ public class HTB3rdChannel extends HTBDefaultChannel{
     }
 
     @Override
-    public void reportData(Map<String, String> loginParams, HTListener loginListener) {
-        super.reportData(loginParams, loginListener);
-        if (loginParams != null) {
-            Log.e(TAG, "角色上报：" + loginParams);
+    public void reportData(Map<String, String> roleParams, HTListener reportListener) {
+        super.reportData(roleParams, reportListener);
+        if (roleParams != null) {
+            Log.e(TAG, "角色上报：" + roleParams);
         }
-        String role_id = loginParams.get("roleId");
-        String role_level = loginParams.get("roleLevel");
-        String role_name = loginParams.get("roleName");
-        String server_id = loginParams.get("serverId");
-        String server_name = loginParams.get("serverName");
-        String type = loginParams.get("reportType");
+        String role_id = roleParams.get("roleId");
+        String role_level = roleParams.get("roleLevel");
+        String role_name = roleParams.get("roleName");
+        String server_id = roleParams.get("serverId");
+        String server_name = roleParams.get("serverName");
+        String type = roleParams.get("reportType");
 
         if (role_level != null)
             try {

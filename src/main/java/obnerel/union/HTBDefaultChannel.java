@@ -56,7 +56,7 @@ public abstract class HTBDefaultChannel {
         mLoginOutListener.onFinish(new HashMap<String, String>(), true);
     }
 
-    public void reportData(Map<String, String> loginParams, HTListener loginListener) {
+    public void reportData(Map<String, String> roleParams, HTListener reportListener) {
     }
 
     public void exit(HTListener listener) {
